@@ -102,7 +102,7 @@ public class EntityYautjaTest
 	public void waterCountsOnlyInTheMiddleBand()
 	{
 		aab world = world(2);
-		EntityYautja yautja = place(new EntityYautja(world), 0.5D, 10.5D, 0.5D);
+		EntityYautja yautja = place(new EntityYautja(world), 0.5D, 10.2D, 0.5D);
 		world.f(0, 10, 0, apa.water.cz, 0, 2);
 		world.f(0, 12, 0, apa.water.cz, 0, 2);
 		assertFalse(yautja.G());
