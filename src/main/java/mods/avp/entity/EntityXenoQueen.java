@@ -303,8 +303,9 @@ public class EntityXenoQueen extends sb
                 	ara mover = new ara(entity);
             		
 				    // The push is 0.9 (1.5 * 0.6) times the unit vector of this entity's x and z,
-				    // plus 0.3 upward.
+				    // plus 0.3 upward; a queen with no horizontal motion only lifts it.
 				    float dist = kx.a(this.x * this.x + this.z * this.z);
+				    if (dist == 0.0F) dist = 1.0F;
 				    double knockbackStrength = 1.5D;
 				    mover.g.g(this.x * knockbackStrength * 0.6D / (double)dist, 0.3D, this.z * knockbackStrength * 0.6D / (double)dist);
             		

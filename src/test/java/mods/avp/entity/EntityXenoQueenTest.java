@@ -131,6 +131,12 @@ public class EntityXenoQueenTest
 		player = new sq(world);
 		queen.m(player);
 		assertFalse(player.a(mk.u));
+
+		queen.x = queen.z = 0.0D;
+		player = new sq(world);
+		queen.m(player);
+		assertEquals(0.0D, player.x, 0.0D);
+		assertEquals(0.3D, player.y, 1e-6);
 	}
 
 	@Test
