@@ -26,9 +26,9 @@ import unnamed.sd;
 public class EntityYautja extends sb implements rw, sd
 {
 
-    public EntityYautja(aab Work)
+    public EntityYautja(aab world)
     {
-        super(Work);
+        super(world);
         aH = Properties.TEXTURE_PATH_YAUTJA;
         bI = 0.4F;
         this.be = 25;
@@ -179,13 +179,13 @@ public class EntityYautja extends sb implements rw, sd
     
     
     
-    protected void a(boolean par1, int i)
+    protected void a(boolean recentlyHit, int lootingLevel)
     {
         this.b(ItemManager.itemEnergy.cp, 1);
         this.b(ItemManager.itemSpear.cp, 1);
     }
     
-    protected void l(int i)
+    protected void l(int lootingLevel)
     {
         this.b(ItemManager.helmTitanium.cp, 1);
         this.b(ItemManager.plateTitanium.cp, 1);
