@@ -89,9 +89,9 @@ public class EntityYautja extends sb implements rw, sd
 	                double dx = entity.u - this.u;
 	                double dz = entity.w - this.w;
 	                float dist = kx.a(dx * dx + dz * dz);
-	                this.x = (dx / dist * 0.5D * 0.800000011920929D + this.x * 0.20000000298023224D);
-	                this.z = (dz / dist * 0.5D * 0.800000011920929D + this.z * 0.20000000298023224D);
-	                this.y = 0.4000000059604645D;
+	                this.x = (dx / dist * 0.5D * 0.8F + this.x * 0.2F);
+	                this.z = (dz / dist * 0.5D * 0.8F + this.z * 0.2F);
+	                this.y = 0.4F;
 	            }
 	        } else super.a(entity, f);
         }
@@ -215,7 +215,7 @@ public class EntityYautja extends sb implements rw, sd
 		EntityAIPlasmaBlast blast = new EntityAIPlasmaBlast(q, this, entity, pushback, 12.0F);
 
 		double dx = entity.u - this.u;
-		double dy = entity.v + entity.e() - 1.100000023841858D - blast.v;
+		double dy = entity.v + entity.e() - 1.1F - blast.v;
 		double dz = entity.w - this.w;
 		float dir = kx.a(dx * dx + dz * dz) * 0.2F;
 		
