@@ -298,19 +298,14 @@ public class EntityXenoQueen extends sb
                 }
                 
                 // Push the target along this entity's horizontal motion
-                if (entity != null)
-                {
-                	ara mover = new ara(entity);
-            		
-				    // The push is 0.9 (1.5 * 0.6) times the unit vector of this entity's x and z,
-				    // plus 0.3 upward; a queen with no horizontal motion only lifts it.
-				    float dist = kx.a(this.x * this.x + this.z * this.z);
-				    if (dist == 0.0F) dist = 1.0F;
-				    double knockbackStrength = 1.5D;
-				    mover.g.g(this.x * knockbackStrength * 0.6D / (double)dist, 0.3D, this.z * knockbackStrength * 0.6D / (double)dist);
-            		
-                	mover = null;
-                }
+                ara mover = new ara(entity);
+
+                // The push is 0.9 (1.5 * 0.6) times the unit vector of this entity's x and z,
+                // plus 0.3 upward; a queen with no horizontal motion only lifts it.
+                float dist = kx.a(this.x * this.x + this.z * this.z);
+                if (dist == 0.0F) dist = 1.0F;
+                double knockbackStrength = 1.5D;
+                mover.g.g(this.x * knockbackStrength * 0.6D / dist, 0.3D, this.z * knockbackStrength * 0.6D / dist);
             }
 
             return true;
@@ -323,17 +318,15 @@ public class EntityXenoQueen extends sb
     
     public boolean a(mg source, int damage)
     {
-    	boolean ret = false;
-    	
     	// Immune to cactus damage
     	if (source.n().equals("cactus")) return false;
     	
-        ret = super.a(source, damage);
+        boolean ret = super.a(source, damage);
         
         // When the source's i() is an ng, the queen turns on it and paths to it. True is then
         // returned even if super.a returned false.
         mp e =  source.i();
-        if (e != null && e instanceof ng)
+        if (e instanceof ng)
         {
         	this.b((ng)e);
 
@@ -543,9 +536,7 @@ public class EntityXenoQueen extends sb
      */
     public static mp spawnCreature(aab world, int entityId, double x, double y, double z)
     {
-        mp entity = null;
-
-        entity = mv.a(entityId, world);
+        mp entity = mv.a(entityId, world);
 
         if (entity != null)
         {
@@ -600,8 +591,7 @@ public class EntityXenoQueen extends sb
     	this.b((ng)null);
     	 
     	while (iterator.hasNext()) {
-			mp candidate = (mp) iterator.next();
-			ng living = (ng)candidate;
+			ng living = (ng)iterator.next();
 
 			if (isSuitableTarget(living, false)) return living;
     	}
@@ -615,10 +605,10 @@ public class EntityXenoQueen extends sb
         return ah.a(11);
     }
 
-    public final void setAttacking(int par1)
+    public final void setAttacking(int attacking)
     {
-        // par1 is narrowed to a byte, so values outside -128 to 127 wrap.
-        ah.b(11, Byte.valueOf((byte)par1));
+        // attacking is narrowed to a byte, so values outside -128 to 127 wrap.
+        ah.b(11, Byte.valueOf((byte)attacking));
     }
 
     public boolean bv()
@@ -640,10 +630,8 @@ public class EntityXenoQueen extends sb
         	}
     	}
     	
-    	EntityXenoQueen target = null;
     	// Any other queen within E grown by 16, 5, 16 blocks the spawn.
-    	target = (EntityXenoQueen)q.a(EntityXenoQueen.class, E.b(16D, 5D, 16D), this);
-    	if (target != null) return false;
+    	if (q.a(EntityXenoQueen.class, E.b(16D, 5D, 16D), this) != null) return false;
     	
         return true;
     }
