@@ -74,10 +74,7 @@ public class EntityXenoQueen2 extends sb implements rw
         if (!this.q.I)
         {
             EntityXenoQueen entity = new EntityXenoQueen(this.q);
-            double d = u;
-            double d1 = v;
-            double d2 = w - 8D;
-            entity.b(d, d1, d2, 0.0F, 0.0F);
+            entity.b(u, v, w - 8D, 0.0F, 0.0F);
             this.q.d(entity);
         }
         
@@ -97,10 +94,7 @@ public class EntityXenoQueen2 extends sb implements rw
             if (!this.q.I)
             {
             	EntityOvamorph entity = new EntityOvamorph(this.q);
-                double d = u;
-                double d1 = v;
-                double d2 = w - 8D;
-                entity.b(d, d1, d2, 0.0F, 0.0F);
+                entity.b(u, v, w - 8D, 0.0F, 0.0F);
                 // The ovamorph is added only if its own bv() passes. The particles are sent either
                 // way.
                 if (entity.bv()) this.q.d(entity);
